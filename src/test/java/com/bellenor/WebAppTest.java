@@ -35,6 +35,12 @@ public class WebAppTest {
         assertFalse(context.isActive());
     }
 
+    @Test(expected = RuntimeException.class)
+    public void listerFailsWhenTheRootContextFails() {
+        servletContext.addInitParameter("contextConfigLocation", "/none.xml");
+        lister.contextInitialized(event);
+    }
+
     @Test
     public void resolverMapsToTheErrorViewAndSetsEx() {
         lister.contextInitialized(event);

@@ -29,6 +29,7 @@ public class SystemContextLister extends ContextLoaderListener {
             this.contextLoader.initWebApplicationContext(event.getServletContext());
         }catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         }
     }
 
