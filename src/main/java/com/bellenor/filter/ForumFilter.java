@@ -8,7 +8,6 @@ import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
-import javax.servlet.http.HttpServletRequest;
 
 /**
  * Runs its body at most once per request; later passes through the chain with the same request are
@@ -33,7 +32,6 @@ public class ForumFilter implements Filter {
             // sees the mark.
             request.setAttribute(FILTERED_REQUEST, Boolean.valueOf(true));
         }
-        HttpServletRequest httpServletRequest = (HttpServletRequest)request;
 
 
 
