@@ -19,8 +19,7 @@ public class ForumHandlerExceptionResolver extends SimpleMappingExceptionResolve
         logger.error("spring层级错误",exception);
         // Every exception is logged first; the superclass returns null when no mapped view
         // applies.
-        ModelAndView modelAndView = super.doResolveException(httpServletRequest, httpServletResponse, handler, exception);
-        return modelAndView;
+        return super.doResolveException(httpServletRequest, httpServletResponse, handler, exception);
     }
 
 }
